@@ -162,6 +162,10 @@ public class BannedItemsConfig {
 		}
 	}
 
+	public static boolean isBanned(String id) {
+		return bannedItems.contains(id);
+	}
+
 	public static boolean isItemBanned(ItemStack itemstack) {
 		String itemId = ForgeRegistries.ITEMS.getKey(itemstack.m_41720_()).toString();
 		return bannedItems.contains(itemId) || (isSplashOrLingeringPotion(itemstack) && !hasSpecificTag(itemstack, "Potion", "minecraft:water"));

@@ -1,0 +1,45 @@
+// Stand-in for Minecraft's FriendlyByteBuf.
+package net.minecraft.network;
+
+import io.netty.buffer.ByteBuf;
+
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
+import net.minecraft.core.BlockPos;
+
+public class FriendlyByteBuf {
+	private final ByteBuf buf;
+
+	public FriendlyByteBuf(ByteBuf buf) {
+		this.buf = buf;
+	}
+
+	public FriendlyByteBuf m_130070_(String text) {
+		byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+		buf.writeInt(bytes.length).writeBytes(bytes);
+		return this;
+	}
+
+	public String m_130277_() {
+		return buf.readCharSequence(buf.readInt(), StandardCharsets.UTF_8).toString();
+	}
+
+	public FriendlyByteBuf m_130077_(UUID uuid) {
+		buf.writeLong(uuid.getMostSignificantBits()).writeLong(uuid.getLeastSignificantBits());
+		return this;
+	}
+
+	public UUID m_130259_() {
+		return new UUID(buf.readLong(), buf.readLong());
+	}
+
+	public FriendlyByteBuf writeBlockPos(BlockPos pos) {
+		buf.writeInt(pos.x()).writeInt(pos.y()).writeInt(pos.z());
+		return this;
+	}
+
+	public BlockPos m_130135_() {
+		return new BlockPos(buf.readInt(), buf.readInt(), buf.readInt());
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's EnchantmentHelper.
+package net.minecraft.world.item.enchantment;
+
+import java.util.*;
+
+import net.minecraft.world.item.ItemStack;
+
+public class EnchantmentHelper {
+	public static Map<Enchantment, Integer> m_44831_(ItemStack stack) {
+		return new LinkedHashMap<>(stack.enchantments);
+	}
+}
