@@ -26,10 +26,12 @@ public class TransformingClassLoader extends ClassLoader {
 	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 		synchronized (getClassLoadingLock(name)) {
 			Class<?> loaded = findLoadedClass(name);
+			if (loaded != null)
+				return loaded;
 			boolean parentFirst = PARENT_FIRST.stream().anyMatch(p -> name.startsWith(p + ".")) || getPlatformClassLoader().getResource(name.replace('.', '/') + ".class") != null;
-			byte[] bytes = loaded != null || parentFirst ? null : Service.bytes(name);
+			byte[] bytes = parentFirst ? null : Service.bytes(name);
 			if (bytes == null)
-				return loaded != null ? loaded : super.loadClass(name, resolve);
+				return super.loadClass(name, resolve);
 			bytes = transform(name, bytes);
 			return defineClass(name, bytes, 0, bytes.length);
 		}
