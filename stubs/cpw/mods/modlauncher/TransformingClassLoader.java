@@ -15,7 +15,7 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
 public class TransformingClassLoader extends ClassLoader {
-	private static final List<String> PARENT_FIRST = List.of("java", "org.junit", "org.opentest4j", "org.apache", "org.spongepowered", "org.objectweb", "com.google", "cpw");
+	private static final List<String> PARENT_FIRST = List.of("java", "jdk", "sun", "org.junit", "org.apache", "org.spongepowered", "org.objectweb", "com.google", "cpw");
 	private static IMixinTransformer transformer;
 
 	public TransformingClassLoader(ClassLoader parent) {
@@ -28,7 +28,7 @@ public class TransformingClassLoader extends ClassLoader {
 			Class<?> loaded = findLoadedClass(name);
 			if (loaded != null)
 				return loaded;
-			boolean parentFirst = PARENT_FIRST.stream().anyMatch(p -> name.startsWith(p + ".")) || getPlatformClassLoader().getResource(name.replace('.', '/') + ".class") != null;
+			boolean parentFirst = PARENT_FIRST.stream().anyMatch(p -> name.startsWith(p + "."));
 			byte[] bytes = parentFirst ? null : Service.bytes(name);
 			if (bytes == null)
 				return super.loadClass(name, resolve);

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FML loader: finds the mod's classes with ASM as FML does, constructs the @Mod class, registers the subscribers and runs common setup.
+// Stand-in for Forge's FML loader: constructs the @Mod class, registers the subscribers and runs common setup.
 package net.minecraftforge.fml;
 
 import java.nio.file.*;
@@ -18,21 +18,18 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class ModLoader {
 	public static void main(String[] args) throws Exception {
-		load(Path.of(args[0]), Arrays.copyOfRange(args, 1, args.length));
-		System.out.println("Loaded mods: " + ModList.get().mods);
-		System.out.println("Registered blocks: " + ForgeRegistries.BLOCKS.getKeys());
-		System.out.println("Registered menu types: " + ForgeRegistries.MENU_TYPES.getKeys());
+		load(Path.of(args[0]));
+		System.out.println("Loaded mods: " + ModList.get().mods + ", blocks: " + ForgeRegistries.BLOCKS.getKeys() + ", menu types: " + ForgeRegistries.MENU_TYPES.getKeys());
 	}
 
-	public static void load(Path gameDir, String... otherMods) throws Exception {
+	public static void load(Path gameDir) throws Exception {
 		FMLPaths.loadAbsolutePaths(gameDir);
-		ModList.get().mods.addAll(List.of(otherMods));
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		try (Stream<Path> files = Files.walk(Path.of(ClassLoader.getSystemResource("META-INF/mods.toml").toURI()).getParent().getParent())) {
 			for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
 				ClassNode node = new ClassNode();
 				new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
-				for (AnnotationNode annotation : node.visibleAnnotations == null ? List.<AnnotationNode>of() : node.visibleAnnotations) {
+				for (AnnotationNode annotation : Objects.requireNonNullElse(node.visibleAnnotations, List.<AnnotationNode>of())) {
 					List<Object> values = annotation.values;
 					if (annotation.desc.equals(Type.getDescriptor(Mod.class))) {
 						ModList.get().mods.add((String) values.get(1));

@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel: a message sent to the server is encoded, decoded and handed to its handler in this process.
+// Stand-in for Forge's SimpleChannel: a message sent to the server is handled in this process.
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;

@@ -118,13 +118,15 @@ class VminusModTest {
 		Enchantment mending = ForgeRegistries.ENCHANTMENTS.register("mending", new Enchantment(1, 1));
 		setup("enchant", "{\"banned_items\": [\"minecraft:mending\"]}");
 		LootContext context = new LootContext(new RandomSource(7));
-		int level = new EnchantRandomlyFunction(List.of(sharpness)).run(new ItemStack(item("iron_sword")), context).enchantments.get(sharpness);
+		EnchantRandomlyFunction sharpen = new EnchantRandomlyFunction(List.of(sharpness));
+		int level = sharpen.run(new ItemStack(item("iron_sword")), context).enchantments.get(sharpness);
 		assertTrue(level >= 1 && level <= 5);
-		assertFalse(new EnchantRandomlyFunction(List.of(mending)).run(new ItemStack(item("book")), context).m_41793_());
+		assertFalse(new EnchantRandomlyFunction(List.of(mending)).run(new ItemStack(Items.f_42517_), context).m_41793_());
+		assertSame(Items.f_42690_, sharpen.run(new ItemStack(Items.f_42517_), context).m_41720_());
 		ItemStack limited = new ItemStack(item("bow"));
 		limited.m_41784_().put("enchantment_limit", 1);
 		limited.m_41663_(mending, 1);
-		assertEquals(Map.of(mending, 1), new EnchantRandomlyFunction(List.of(sharpness)).run(limited, context).enchantments);
+		assertEquals(Map.of(mending, 1), sharpen.run(limited, context).enchantments);
 	}
 
 	@Test
@@ -143,6 +145,7 @@ class VminusModTest {
 		player.m_150110_().f_35937_ = true;
 		stew.m_5922_(stack, level, player);
 		assertEquals(1, stack.count);
+		assertEquals(3, player.eaten);
 	}
 
 	@Test

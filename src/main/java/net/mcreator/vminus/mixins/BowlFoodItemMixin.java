@@ -14,8 +14,8 @@ import org.spongepowered.asm.mixin.Overwrite;
 public class BowlFoodItemMixin {
    @Overwrite
    public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
+      entity.m_5584_(level, stack);
       if (entity instanceof Player player && !player.m_150110_().f_35937_) {
-         stack.m_41774_(1);
          ItemStack bowl = new ItemStack(Items.f_42399_);
          if (!player.m_150109_().m_36054_(bowl)) {
             // inventory is full, drop the bowl instead

@@ -6,9 +6,12 @@ import net.mcreator.vminus.procedures.IsBannedEnchantmentProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.item.EnchantedBookItem;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.item.enchantment.EnchantmentInstance;
 import net.minecraft.world.level.storage.loot.functions.EnchantRandomlyFunction;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -36,6 +39,10 @@ public abstract class EnchantRandomlyMixin {
             }
         }
         if (IsBannedEnchantmentProcedure.execute(enchantmentKey) || (currentTotalEnchantmentLevel + i) > enchLimit) {
+            info.setReturnValue(stack);
+        } else if (stack.m_41720_() == Items.f_42517_) {
+            stack = new ItemStack(Items.f_42690_);
+            EnchantedBookItem.m_41153_(stack, new EnchantmentInstance(enchantment, i));
             info.setReturnValue(stack);
         } else {
             stack.m_41663_(enchantment, i);
