@@ -15,8 +15,7 @@ public class SetMarrowCapeProcedure {
 		if (entity.m_9236_().m_5776_() == false) {
 			return;
 		}
-		Player _entity = (Player) entity;
-		UUID playerUUID = ((Entity) _entity).m_20148_();
+		UUID playerUUID = entity.m_20148_();
 		VminusMod.PACKET_HANDLER.sendToServer(new SetCapePacket("marrow", playerUUID));
 	}
 }
