@@ -12,7 +12,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerLevelAccess;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -34,7 +33,7 @@ public class CapesMenuMenu extends AbstractContainerMenu implements Supplier<Map
 	private BlockEntity boundBlockEntity = null;
 
 	public CapesMenuMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super((MenuType) VminusModMenus.CAPES_MENU.get(), id);
+		super(VminusModMenus.CAPES_MENU.get(), id);
 		this.entity = inv.f_35978_;
 		this.world = inv.f_35978_.m_9236_();
 		this.internal = new ItemStackHandler(0);
