@@ -28,7 +28,7 @@ public class RecordItemMixin {
         Level level = context.m_43725_();
         BlockPos blockPos = context.m_8083_();
         BlockState blockState = level.m_8055_(blockPos);
-        if (blockState.m_60713_(Blocks.f_50131_) && !(Boolean) blockState.m_61143_(JukeboxBlock.f_54254_)) {
+        if (blockState.m_60713_(Blocks.f_50131_) && !blockState.m_61143_(JukeboxBlock.f_54254_)) {
             ItemStack itemStack = context.m_43722_();
 
             if (!level.f_46443_) {

@@ -60,7 +60,7 @@ public abstract class ShovelItemMixin {
 
 			cir.setReturnValue(InteractionResult.m_19078_(level.f_46443_));
 		}
-		else if (state.m_60734_() instanceof CampfireBlock && (Boolean) state.m_61143_(CampfireBlock.f_51227_)) {
+		else if (state.m_60734_() instanceof CampfireBlock && state.m_61143_(CampfireBlock.f_51227_)) {
 			if (!level.m_5776_()) {
 				level.m_5898_(null, 1009, pos, 0);
 			}

@@ -31,8 +31,8 @@ public record BlockState(Block block, Map<String, Object> values) {
 		}
 	}
 
-	public Object m_61143_(String property) {
-		return values.getOrDefault(property, false);
+	public Boolean m_61143_(String property) {
+		return (Boolean) values.getOrDefault(property, false);
 	}
 
 	public BlockState m_61124_(String property, Object value) {
