@@ -25,7 +25,7 @@ public abstract class EnchantRandomlyMixin {
 
     @Inject(method = "enchantItem", at = @At("HEAD"), cancellable = true)
     private static void enchantItem(ItemStack stack, Enchantment enchantment, RandomSource randomSource, CallbackInfoReturnable<ItemStack> info) {
-        int i = Mth.m_216271_(randomSource, enchantment.m_44702_(), enchantment.m_6586_());
+        int level = Mth.m_216271_(randomSource, enchantment.m_44702_(), enchantment.m_6586_());
         String enchantmentKey = ForgeRegistries.ENCHANTMENTS.getKey(enchantment).toString();
         double currentTotalEnchantmentLevel = 0.0D;
         CompoundTag tag = stack.m_41784_();
@@ -38,14 +38,14 @@ public abstract class EnchantRandomlyMixin {
                 currentTotalEnchantmentLevel += entry.getValue();
             }
         }
-        if (IsBannedEnchantmentProcedure.execute(enchantmentKey) || (currentTotalEnchantmentLevel + i) > enchLimit) {
+        if (IsBannedEnchantmentProcedure.execute(enchantmentKey) || (currentTotalEnchantmentLevel + level) > enchLimit) {
             info.setReturnValue(stack);
         } else if (stack.m_41720_() == Items.f_42517_) {
             stack = new ItemStack(Items.f_42690_);
-            EnchantedBookItem.m_41153_(stack, new EnchantmentInstance(enchantment, i));
+            EnchantedBookItem.m_41153_(stack, new EnchantmentInstance(enchantment, level));
             info.setReturnValue(stack);
         } else {
-            stack.m_41663_(enchantment, i);
+            stack.m_41663_(enchantment, level);
             info.setReturnValue(stack);
         }
     }
