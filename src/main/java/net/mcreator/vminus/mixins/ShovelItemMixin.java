@@ -66,10 +66,10 @@ public abstract class ShovelItemMixin {
 			}
 
 			CampfireBlock.m_152749_(context.m_43723_(), level, pos, state);
-			BlockState state2 = state.m_61124_(CampfireBlock.f_51227_, false);
-			if (state2 != null && !level.f_46443_) {
-				level.m_7731_(pos, state2, 11);
-				level.m_220407_(GameEvent.f_157792_, pos, GameEvent.Context.m_223719_(player, state2));
+			BlockState unlitState = state.m_61124_(CampfireBlock.f_51227_, false);
+			if (unlitState != null && !level.f_46443_) {
+				level.m_7731_(pos, unlitState, 11);
+				level.m_220407_(GameEvent.f_157792_, pos, GameEvent.Context.m_223719_(player, unlitState));
 
 				if (player != null) {
 					context.m_43722_().m_41622_(1, player, (user) -> {
