@@ -32,14 +32,14 @@ public abstract class LootTableMixin {
     @Shadow
     private List<Integer> m_230919_(Container container, RandomSource randomSource) {
         return List.of();
-    };
+    }
 
     @Shadow
     public abstract ObjectArrayList<ItemStack> m_230922_(LootContext lootContext);
 
     @Shadow
     private void m_230924_(ObjectArrayList<ItemStack> items, int slots, RandomSource randomSource) {
-    };
+    }
 
     // Fills the container like vanilla, but leaves out items marked as banned
     @Overwrite
@@ -49,11 +49,11 @@ public abstract class LootTableMixin {
         LootContext lootContext = new LootContext.Builder(lootParams).m_78965_(seed).m_287259_(sequence);
         ObjectArrayList<ItemStack> itemStacks = this.m_230922_(lootContext);
         RandomSource randomSource = lootContext.m_230907_();
-        List<Integer> availableSlots = this.m_230919_(container, randomSource); // available slots
+        List<Integer> availableSlots = this.m_230919_(container, randomSource);
         ObjectArrayList<ItemStack> filteredItems = itemStacks.stream()
-            .filter(itemstack1 -> {
-                JsonObject itemData = VisionHandler.getVisionData(itemstack1);
-                return !JsonValueUtil.isBooleanMet(itemData, "banned", itemstack1);
+            .filter(stack -> {
+                JsonObject itemData = VisionHandler.getVisionData(stack);
+                return !JsonValueUtil.isBooleanMet(itemData, "banned", stack);
             })
             .collect(Collectors.toCollection(ObjectArrayList::new));
         this.m_230924_(filteredItems, availableSlots.size(), randomSource);
